@@ -1,0 +1,7 @@
+package app.generic
+
+/**
+ * Empty common supertype that both ResultType and SourceType extend, declaring no members.
+ */
+interface BaseType {
+}

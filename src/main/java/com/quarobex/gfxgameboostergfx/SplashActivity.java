@@ -1,0 +1,177 @@
+package com.quarobex.gfxgameboostergfx;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Base64;
+
+import b.e.b.j_2;
+import b.e.b.o;
+import b.e.b.p;
+import b.e.b.v.d_2;
+import b.e.b.v.g_2;
+
+import com.microsoft.appcenter.analytics.Analytics;
+import com.microsoft.appcenter.crashes.Crashes;
+
+import d.b.k.l;
+
+import e.a.b.e_2;
+
+import i.b.c.a.f_2;
+
+import java.io.File;
+import java.io.UnsupportedEncodingException;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Splash screen. Starts the remote config fetch, then opens NewMain after 3000 ms.
+ */
+public class SplashActivity extends l {
+    public void fetchRemoteConfig() {
+        int sdkVersion = Build.VERSION.SDK_INT;
+        b.e.b.v.b_2 network = new b.e.b.v.b_2(new g_2());
+        File cacheDir = new File(getCacheDir(), "volley");
+        d_2 diskBasedCache = new d_2(cacheDir);
+        o queue = new o(diskBasedCache, network);
+
+        // Start the queue: stop any running dispatchers, then start fresh cache and network dispatchers
+        b.e.b.d_2 cacheDispatcher = queue.i;
+        // Existing dispatchers are stopped before new ones start, so a restart does not leave old
+        // threads running alongside the new ones.
+        if (cacheDispatcher != null) {
+            cacheDispatcher.b();
+        }
+        for (j_2 networkDispatcher : queue.h) {
+            if (networkDispatcher != null) {
+                networkDispatcher.f = true;
+                networkDispatcher.interrupt();
+            }
+        }
+        queue.i = new b.e.b.d_2(queue.c, queue.d, queue.e, queue.g);
+        queue.i.start();
+        // One network dispatcher is created per slot of queue.h, so the pool size is
+        // queue.h.length.
+        for (int i = 0; i < queue.h.length; i++) {
+            j_2 networkDispatcher = new j_2(queue.d, queue.f, queue.e, queue.g);
+            queue.h[i] = networkDispatcher;
+            networkDispatcher.start();
+        }
+
+        String THURL;
+        try {
+            // The endpoint is kept Base64 encoded, and ".json" is appended after decoding.
+            byte[] decoded = Base64.decode("aHR0cHM6Ly9hcmNoaXZlLm9yZy9kb3dubG9hZC9rempuZWpua2VrL1NwYWNlR2Z4", 0);
+            THURL = new String(decoded, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+            THURL = null;
+        }
+
+        String MAIN_URL = THURL + ".json";
+        p.b_2<String> s = (String response) -> {
+            if (response != null) {
+                try {
+                    JSONObject jsonObject = new JSONObject(response);
+                    JSONArray jsonArray = jsonObject.getJSONArray("gfx");
+                    // Every element of "gfx" writes the same keys, so the last element wins. A
+                    // missing key throws JSONException, which stops the loop, keeps the writes
+                    // already made and skips the welcome toast.
+                    for (int i = 0; i < jsonArray.length(); i++) {
+                        JSONObject jsoob = jsonArray.getJSONObject(i);
+                        final String gfxsee = jsoob.getString("gfxsee");
+                        e.a.a.a.a(SplashActivity.this).b("gfxsee", gfxsee);
+
+                        final String gfxid = jsoob.getString("gfxid");
+                        e.a.a.a.a(SplashActivity.this).b("gfxid", gfxid);
+
+                        final String gfxbanner = jsoob.getString("gfxbanner");
+                        e.a.a.a.a(SplashActivity.this).b("gfxbanner", gfxbanner);
+
+                        final String gfxbannerrectangle = jsoob.getString("gfxbannerrectangle");
+                        e.a.a.a.a(SplashActivity.this).b("gfxbannerrectangle", gfxbannerrectangle);
+
+                        final String gfxinter = jsoob.getString("gfxinter");
+                        e.a.a.a.a(SplashActivity.this).b("gfxinter", gfxinter);
+
+                        final String gfxnative = jsoob.getString("gfxnative");
+                        e.a.a.a.a(SplashActivity.this).b("gfxnative", gfxnative);
+
+                        final String gfxreward = jsoob.getString("gfxreward");
+                        e.a.a.a.a(SplashActivity.this).b("gfxreward", gfxreward);
+
+                    }
+                    e_2.b(SplashActivity.this, "Welcome!", 0).show();
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            } else {
+                boolean connection;
+                ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+                NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+                if (activeNetwork != null && activeNetwork.isConnected()) {
+                    connection = true;
+                } else {
+                    connection = false;
+                }
+                // A null response is retried only when a connected network is active. Each retry
+                // runs fetchRemoteConfig again from the start, including a new queue.
+                if (connection) {
+                    runOnUiThread(() -> fetchRemoteConfig());
+                }
+            }
+        };
+        // A request error only shows a toast and is not retried.
+        p.a ds = error -> e_2.a(SplashActivity.this, "Check You Internet Connection!", 0).show();
+        b.e.b.v.i_2 jsonArrayRequest =
+                new b.e.b.v.i_2(0, MAIN_URL, s, ds);
+        queue.a(jsonArrayRequest);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+
+            fetchRemoteConfig();
+            Class[] services = {Analytics.class, Crashes.class};
+            b.j.a.b_2.e().a(getApplication(), "YOUR_APPCENTER_APP_SECRET", services);
+
+            f_2 crypter = new f_2();
+            // The fixed string is decrypted with the package name as key and must decrypt to the
+            // package name itself. On a mismatch onCreate throws, so NewMain is never scheduled.
+            crypter.d.a("PBEWithMD5AndDES");
+            String secretKey = getPackageName();
+            crypter.d.b(secretKey);
+            String a = crypter.a("g4ISG7lC0l65gM8baIrtCL5IVzdxRJNQRmL76Up6y8+4nKHMDvLOEAnTUMlh4fNJ");
+            if (!a.equals(getPackageName())) {
+                Analytics.getInstance().a(getPackageName(), null, null, 1);
+                throw null;
+            }
+
+            // finish() removes the splash, so Back from NewMain does not return to it.
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    startActivity(new Intent(SplashActivity.this, NewMain.class));
+                    SplashActivity.this.finish();
+                }
+            }, 3000);
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Passes false under "ULTRA_MODE_KEY" on every resume. ResolutionShooser shows the normal
+        // label when that key reads false.
+        e.a.a.a.a(getApplicationContext()).b("ULTRA_MODE_KEY", false);
+    }
+}
