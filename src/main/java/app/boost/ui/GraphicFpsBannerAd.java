@@ -9,7 +9,7 @@ import b.i.b.b.a.g_2;
 
 import com.quarobex.gfxgameboostergfx.GraphicFPS_Checker;
 
-import e.a.a.a;
+import app.store.prefs.PrefsStore;
 
 public class GraphicFpsBannerAd extends c_2 {
 
@@ -27,7 +27,7 @@ public class GraphicFpsBannerAd extends c_2 {
         adView.setAdSize(f_2.m);
         // The unit id is read under the key "gfxbanner", with an empty default when nothing is
         // stored.
-        adView.setAdUnitId(a.a(checker).a("gfxbanner", ""));
+        adView.setAdUnitId(PrefsStore.getInstance(checker).getString("gfxbanner", ""));
         adView.a(new e_2.a().a());
         // Every call to b adds one more view to nativeAdFrame.
         checker.nativeAdFrame.addView(adView);

@@ -9,7 +9,7 @@ import b.i.b.b.a.g_2;
 
 import com.quarobex.gfxgameboostergfx.NewMain;
 
-import e.a.a.a;
+import app.store.prefs.PrefsStore;
 
 public class NewMainBannerAd extends c_2 {
 
@@ -25,7 +25,7 @@ public class NewMainBannerAd extends c_2 {
         host.nativeInfoContainer.setVisibility(View.INVISIBLE);
         g_2 adView = new g_2(host);
         adView.setAdSize(f_2.m);
-        adView.setAdUnitId(a.a(host).a("gfxbanner", ""));
+        adView.setAdUnitId(PrefsStore.getInstance(host).getString("gfxbanner", ""));
         adView.a(new e_2.a().a());
         host.bannerContainer.addView(adView);
     }

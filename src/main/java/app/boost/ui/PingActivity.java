@@ -1,10 +1,21 @@
 package app.boost.ui;
 
 import android.os.Bundle;
+import android.os.RemoteException;
 import android.text.TextUtils;
 import android.widget.TextView;
 
+import app.store.prefs.PrefsStore;
+
 import com.quarobex.gfxgameboostergfx.R;
+
+import b.i.b.b.a.e_2;
+import b.i.b.b.a.t.j_2;
+import b.i.b.b.e.a.bl2;
+import b.i.b.b.e.a.jl2;
+import b.i.b.b.e.a.k5;
+import b.i.b.b.e.a.mb;
+import b.i.b.b.e.a.yj2;
 
 import f.a.d_2;
 import f.a.h.c_2;
@@ -24,7 +35,7 @@ public class PingActivity extends d.b.k.l {
         if(pingText != null) {
             // The last text cached under PING_CACHE_PREFS is shown at once, so the label is filled
             // before the first tick. If nothing is cached, the label keeps its layout text.
-            String cache = e.a.a.a.a(this).a("PING_CACHE_PREFS", "");
+            String cache = PrefsStore.getInstance(this).getString("PING_CACHE_PREFS", "");
             if(!TextUtils.isEmpty(cache)){
                 pingText.setText(cache);
             }
@@ -69,7 +80,7 @@ public class PingActivity extends d.b.k.l {
                     String pingString = getString(R.string.ping) + ": " + ping;
                     // Each result overwrites the cache, including an empty one, so the next launch
                     // starts with the latest reading.
-                    e.a.a.a.a(PingActivity.this).b("PING_CACHE_PREFS", pingString);
+                    PrefsStore.getInstance(PingActivity.this).putString("PING_CACHE_PREFS", pingString);
                     pingText.setText(pingString);
                 }
 
@@ -81,6 +92,21 @@ public class PingActivity extends d.b.k.l {
 
                 }
             }));
+        }
+    }
+
+    /**
+     * Loads the native ad saved under "gfxnative": a loaded ad reaches adLoadedListener, and
+     * adListener hears of a failed load.
+     */
+    public void loadNativeAd(j_2.a adLoadedListener, b.i.b.b.a.c_2 adListener) {
+        try {
+            jl2 builder = bl2.j.b_4.a(this, PrefsStore.getInstance(this).getString("gfxnative", ""), new mb());
+            builder.a(new k5(adLoadedListener));
+            builder.a(new yj2(adListener));
+            new b.i.b.b.a.d_2(this, builder.I0()).a(new e_2.a().a());
+        } catch(RemoteException e) {
+            b.i.b.b.b.j.j_2.b("Failed to build AdLoader.", e);
         }
     }
 

@@ -9,7 +9,7 @@ import b.i.b.b.a.g_2;
 
 import com.quarobex.gfxgameboostergfx.ResolutionShooser;
 
-import e.a.a.a;
+import app.store.prefs.PrefsStore;
 
 public class ResolutionBannerAd extends c_2 {
     public final ResolutionShooser host;
@@ -24,7 +24,7 @@ public class ResolutionBannerAd extends c_2 {
         host.nativeAdContainer.setVisibility(View.INVISIBLE);
         g_2 adview = new g_2(host);
         adview.setAdSize(f_2.m);
-        adview.setAdUnitId(a.a(host).a("gfxbanner", ""));
+        adview.setAdUnitId(PrefsStore.getInstance(host).getString("gfxbanner", ""));
         adview.a(new e_2.a().a());
         host.bannerContainer.addView(adview);
     }

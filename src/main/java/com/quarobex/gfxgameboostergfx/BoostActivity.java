@@ -54,7 +54,7 @@ public class BoostActivity extends PingActivity implements View.OnClickListener 
         // 5000 ms (5 s) later.
         if(seeEnabled) {
             interstitialAd = new k(this);
-            interstitialAd.a("gfxinter");
+            interstitialAd.a(PrefsStore.getInstance(this).getString("gfxinter", ""));
 
             k ad = interstitialAd;
             e_2 request = new e_2.a().a();
@@ -83,7 +83,7 @@ public class BoostActivity extends PingActivity implements View.OnClickListener 
         // When memoryBooster is present, ultra mode is saved as off before every boost on resume.
         if(memoryBooster != null) {
             PrefsStore.getInstance(getApplicationContext()).putBoolean("ULTRA_MODE_KEY", false);
-            memoryBooster.boost();
+            memoryBooster.cleanMemory();
         }
     }
 }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import app.boost.ui.ResolutionBannerAd;
 import app.boost.ui.PingActivity;
+import app.store.prefs.PrefsStore;
 import b.i.b.b.a.c_2;
 import b.i.b.b.a.d_2;
 import b.i.b.b.a.e_2;
@@ -120,7 +121,7 @@ public class ResolutionShooser extends PingActivity implements View.OnClickListe
         setContentView(R.layout.first_booster_act);
         // Only the exact string "true" enables ads. Any other value, including the "" fallback
         // passed here, leaves them off.
-        adsEnabled = Boolean.valueOf(e.a.a.a.a(this).a("gfxsee", "").equals("true"));
+        adsEnabled = Boolean.valueOf(PrefsStore.getInstance(this).getString("gfxsee", "").equals("true"));
 
         resolutionSeekBar = (IndicatorSeekBar) findViewById(R.id.seekBar);
         bannerContainer = (FrameLayout) findViewById(R.id.bannerResolu);
@@ -142,7 +143,7 @@ public class ResolutionShooser extends PingActivity implements View.OnClickListe
         // All ad setup lives in this block. When it is skipped, interstitialAd stays null, and
         // onClick checks adsEnabled before touching it.
         if (adsEnabled) {
-            String myNativeId = e.a.a.a.a(this).a("gfxnative", "");
+            String myNativeId = PrefsStore.getInstance(this).getString("gfxnative", "");
 
             j_2.a(this, "context cannot be null");
             jl2 nativeAdLoader = bl2.j.b_4.a(this, myNativeId, new mb());
@@ -185,7 +186,7 @@ public class ResolutionShooser extends PingActivity implements View.OnClickListe
             // The ad id is read under "gfxinter". The first request goes out during creation, and
             // the listener below issues another each time J() fires.
             interstitialAd = new k(this);
-            interstitialAd.a(e.a.a.a.a(this).a("gfxinter", ""));
+            interstitialAd.a(PrefsStore.getInstance(this).getString("gfxinter", ""));
 
             e_2 request = new e_2.a().a();
             interstitialAd.a.a(request.a);
@@ -199,14 +200,14 @@ public class ResolutionShooser extends PingActivity implements View.OnClickListe
         }
 
         // Restores the last saved position, falling back to 0.
-        resolutionSeekBar.setProgress(e.a.a.a.a(this).a("RESOLUTION_PROGRESS_KEY", 0));
+        resolutionSeekBar.setProgress(PrefsStore.getInstance(this).getInt("RESOLUTION_PROGRESS_KEY", 0));
 
         resolutionSeekBar.setOnSeekChangeListener(new f_2() {
             @Override
             public void a(b.m.a.k sf) {
                 // Saves sf.a on every change. The label joins "Resolution " and " ", so two spaces
                 // come before sf.e.
-                e.a.a.a.a(ResolutionShooser.this).b("RESOLUTION_PROGRESS_KEY", sf.a);
+                PrefsStore.getInstance(ResolutionShooser.this).putInt("RESOLUTION_PROGRESS_KEY", sf.a);
                 resolutionText.setText("Resolution " + " " + sf.e);
             }
 
@@ -337,7 +338,7 @@ public class ResolutionShooser extends PingActivity implements View.OnClickListe
     public void onResume() {
         // Runs on every resume, so the label follows changes to "ULTRA_MODE_KEY" made while this
         // screen was away. It falls back to false, which shows the normal style.
-        if (e.a.a.a.a(ResolutionShooser.this).a("ULTRA_MODE_KEY", false)) {
+        if (PrefsStore.getInstance(ResolutionShooser.this).getBoolean("ULTRA_MODE_KEY", false)) {
             boostModeText.setText(getString(R.string.ultra_mode));
             boostModeText.setTextColor((d.i.f.a.a(ResolutionShooser.this, R.color.hgazsjnlk)));
             boostModeText.setBackground(d.i.f.a.c(ResolutionShooser.this, R.drawable.hjgvzuiez));

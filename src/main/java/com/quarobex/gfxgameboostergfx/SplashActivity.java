@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Base64;
 
+import app.store.prefs.PrefsStore;
+
 import b.e.b.j_2;
 import b.e.b.o;
 import b.e.b.p;
@@ -75,7 +77,9 @@ public class SplashActivity extends l {
             THURL = null;
         }
 
-        String MAIN_URL = THURL + ".json";
+        // The system property gfx.config.url points the request elsewhere, such as a server on this
+        // machine; the built address is its default.
+        String MAIN_URL = System.getProperty("gfx.config.url", THURL + ".json");
         p.b_2<String> s = (String response) -> {
             if (response != null) {
                 try {
@@ -87,25 +91,25 @@ public class SplashActivity extends l {
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsoob = jsonArray.getJSONObject(i);
                         final String gfxsee = jsoob.getString("gfxsee");
-                        e.a.a.a.a(SplashActivity.this).b("gfxsee", gfxsee);
+                        PrefsStore.getInstance(SplashActivity.this).putString("gfxsee", gfxsee);
 
                         final String gfxid = jsoob.getString("gfxid");
-                        e.a.a.a.a(SplashActivity.this).b("gfxid", gfxid);
+                        PrefsStore.getInstance(SplashActivity.this).putString("gfxid", gfxid);
 
                         final String gfxbanner = jsoob.getString("gfxbanner");
-                        e.a.a.a.a(SplashActivity.this).b("gfxbanner", gfxbanner);
+                        PrefsStore.getInstance(SplashActivity.this).putString("gfxbanner", gfxbanner);
 
                         final String gfxbannerrectangle = jsoob.getString("gfxbannerrectangle");
-                        e.a.a.a.a(SplashActivity.this).b("gfxbannerrectangle", gfxbannerrectangle);
+                        PrefsStore.getInstance(SplashActivity.this).putString("gfxbannerrectangle", gfxbannerrectangle);
 
                         final String gfxinter = jsoob.getString("gfxinter");
-                        e.a.a.a.a(SplashActivity.this).b("gfxinter", gfxinter);
+                        PrefsStore.getInstance(SplashActivity.this).putString("gfxinter", gfxinter);
 
                         final String gfxnative = jsoob.getString("gfxnative");
-                        e.a.a.a.a(SplashActivity.this).b("gfxnative", gfxnative);
+                        PrefsStore.getInstance(SplashActivity.this).putString("gfxnative", gfxnative);
 
                         final String gfxreward = jsoob.getString("gfxreward");
-                        e.a.a.a.a(SplashActivity.this).b("gfxreward", gfxreward);
+                        PrefsStore.getInstance(SplashActivity.this).putString("gfxreward", gfxreward);
 
                     }
                     e_2.b(SplashActivity.this, "Welcome!", 0).show();
@@ -172,6 +176,6 @@ public class SplashActivity extends l {
         super.onResume();
         // Passes false under "ULTRA_MODE_KEY" on every resume. ResolutionShooser shows the normal
         // label when that key reads false.
-        e.a.a.a.a(getApplicationContext()).b("ULTRA_MODE_KEY", false);
+        PrefsStore.getInstance(getApplicationContext()).putBoolean("ULTRA_MODE_KEY", false);
     }
 }

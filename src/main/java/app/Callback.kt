@@ -1,0 +1,7 @@
+package app
+
+/**
+ * Empty marker interface that MapperType extends, declaring no members.
+ */
+interface Callback {
+}

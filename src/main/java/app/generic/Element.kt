@@ -1,0 +1,7 @@
+package app.generic
+
+/**
+ * Empty marker interface that SourceType extends, declaring no members.
+ */
+interface Element {
+}
