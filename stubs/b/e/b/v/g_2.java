@@ -13,12 +13,10 @@ public class g_2 {
     public static final class Reply {
         public final int status;
         public final byte[] body;
-        public final String contentType;
 
-        Reply(int status, byte[] body, String contentType) {
+        Reply(int status, byte[] body) {
             this.status = status;
             this.body = body;
-            this.contentType = contentType;
         }
     }
 
@@ -42,7 +40,7 @@ public class g_2 {
                     body = in.readAllBytes();
                 }
             }
-            return new Reply(status, body, connection.getContentType());
+            return new Reply(status, body);
         } finally {
             connection.disconnect();
         }
