@@ -11,7 +11,6 @@ public class b_2 {
 
     private static final b_2 INSTANCE = new b_2();
 
-    public boolean started;
     // Services given to the latest start.
     public final List<Class<?>> services = new ArrayList<>();
 
@@ -20,7 +19,6 @@ public class b_2 {
     }
 
     public void a(Application application, String appSecret, Class<?>[] services) {
-        started = true;
         this.services.clear();
         this.services.addAll(Arrays.asList(services));
     }
