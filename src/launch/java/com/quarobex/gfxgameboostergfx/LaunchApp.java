@@ -53,7 +53,10 @@ public class LaunchApp {
             if(ShadowToast.getLatestToast() != null) {
                 System.out.println("   toast: " + ShadowToast.getTextOfLatestToast());
             }
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            // Passes over started intents that name no activity, such as a permission request.
+            do {
+                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            } while(intent != null && intent.getComponent() == null);
         }
     }
 
