@@ -27,6 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
+    private static final String[] KEYS = {"gfxsee", "gfxid", "gfxbanner", "gfxbannerrectangle", "gfxinter", "gfxnative", "gfxreward"};
     private HttpServer server;
     private final PrefsStore prefs = PrefsStore.getInstance(RuntimeEnvironment.getApplication());
 
@@ -71,7 +72,7 @@ public class SplashActivityTest {
         startSplash(200, "{\"gfx\":[" + element("first") + "," + element("last") + "]}");
         runUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Welcome!", ShadowToast.getTextOfLatestToast());
-        for(String key : new String[]{"gfxsee", "gfxid", "gfxbanner", "gfxbannerrectangle", "gfxinter", "gfxnative", "gfxreward"}) {
+        for(String key : KEYS) {
             assertEquals(key + "-last", prefs.getString(key, null));
         }
     }
@@ -112,7 +113,7 @@ public class SplashActivityTest {
 
     private static String element(String suffix) {
         StringBuilder json = new StringBuilder("{");
-        for(String key : new String[]{"gfxsee", "gfxid", "gfxbanner", "gfxbannerrectangle", "gfxinter", "gfxnative", "gfxreward"}) {
+        for(String key : KEYS) {
             json.append(json.length() > 1 ? "," : "").append('"').append(key).append("\":\"").append(key).append('-').append(suffix).append('"');
         }
         return json.append('}').toString();

@@ -62,11 +62,6 @@ public class k {
                 c_2 l = listener;
                 if(l != null) {
                     l.L();
-                }
-            });
-            main.post(() -> {
-                c_2 l = listener;
-                if(l != null) {
                     l.J();
                 }
             });

@@ -1,4 +1,4 @@
-// Stand-in for the native ad template view: an empty frame that keeps the style and ad it is given.
+// Stand-in for the native ad template view: an empty frame that keeps the ad it is given; styles are not drawn.
 package com.google.android.ads.nativetemplates;
 
 import android.content.Context;
@@ -10,7 +10,6 @@ import b.i.b.b.a.t.j_2;
 
 public class TemplateView extends FrameLayout {
 
-    private a styles;
     private j_2 nativeAd;
 
     public TemplateView(Context context) {
@@ -22,15 +21,10 @@ public class TemplateView extends FrameLayout {
     }
 
     public void setStyles(a styles) {
-        this.styles = styles;
     }
 
     public void setNativeAd(j_2 nativeAd) {
         this.nativeAd = nativeAd;
-    }
-
-    public a getStyles() {
-        return styles;
     }
 
     public j_2 getNativeAd() {
