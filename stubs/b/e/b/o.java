@@ -22,6 +22,19 @@ public class o {
         this.f = network;
     }
 
+    // Stops the cache and network dispatchers.
+    public void b() {
+        if (i != null) {
+            i.b();
+        }
+        for (j_2 networkDispatcher : h) {
+            if (networkDispatcher != null) {
+                networkDispatcher.f = true;
+                networkDispatcher.interrupt();
+            }
+        }
+    }
+
     public <T> n<T> a(n<T> request) {
         c.add(request);
         return request;

@@ -60,11 +60,11 @@ public class MemoryBooster {
 
     public int cleanMemory() {
         try {
-            // This first reading is overwritten, so the result is the available memory after the
-            // kill, in KB. An int holds up to about 2 TB.
+            // The result is the available memory after the kill less the reading before it, in
+            // KB. An int holds up to about 2 TB.
             freedMemory = (int) getAvailableMemory(context.getApplicationContext());
             killBackgroundApps(context);
-            freedMemory = (int) getAvailableMemory(context.getApplicationContext());
+            freedMemory = (int) getAvailableMemory(context.getApplicationContext()) - freedMemory;
         } catch (Throwable e) {
             freedMemory = 0;
         }

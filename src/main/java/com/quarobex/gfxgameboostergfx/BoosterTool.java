@@ -112,9 +112,11 @@ public class BoosterTool extends PingActivity implements View.OnClickListener, c
         extraText = (TextView) findViewById(R.id.extraTexter);
         ultraSwitch = (SwitchButton) findViewById(R.id.watchAdSwitch);
         backButton.setOnClickListener(this);
-        loadingContainer.setVisibility(View.VISIBLE);
-        // Block touch input while the ad is loading
-        getWindow().setFlags(16, 16);
+        if(seeEnabled) {
+            loadingContainer.setVisibility(View.VISIBLE);
+            // Block touch input while the ad is loading
+            getWindow().setFlags(16, 16);
+        }
         // Shows the saved ULTRA_MODE_KEY, defaulting to off. BoostActivity writes false to this
         // key on resume.
         ultraSwitch.setChecked(PrefsStore.getInstance(this).getBoolean("ULTRA_MODE_KEY", false));

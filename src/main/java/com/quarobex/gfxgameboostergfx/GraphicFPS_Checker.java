@@ -109,7 +109,9 @@ public class GraphicFPS_Checker extends PingActivity implements View.OnClickList
                 j_2.b("Failed to build AdLoader.", e);
             }
 
-            adLoader.a(new e_2.a().a());
+            if(adLoader != null) {
+                adLoader.a(new e_2.a().a());
+            }
         }
 
         // Both bars start from their saved progress, or 0 if nothing was saved.

@@ -181,7 +181,9 @@ public class ResolutionShooser extends PingActivity implements View.OnClickListe
                 j_2.b("Failed to build AdLoader.", e);
                 ad = null;
             }
-            ad.a(new e_2.a().a());
+            if (ad != null) {
+                ad.a(new e_2.a().a());
+            }
 
             // The ad id is read under "gfxinter". The first request goes out during creation, and
             // the listener below issues another each time J() fires.

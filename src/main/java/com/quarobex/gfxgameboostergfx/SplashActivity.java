@@ -81,6 +81,7 @@ public class SplashActivity extends l {
         // machine; the built address is its default.
         String MAIN_URL = System.getProperty("gfx.config.url", THURL + ".json");
         p.b_2<String> s = (String response) -> {
+            queue.b();
             if (response != null) {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
@@ -126,14 +127,18 @@ public class SplashActivity extends l {
                     connection = false;
                 }
                 // A null response is retried only when a connected network is active. Each retry
-                // runs fetchRemoteConfig again from the start, including a new queue.
+                // runs fetchRemoteConfig again from the start, including a new queue; this one is
+                // stopped above.
                 if (connection) {
                     runOnUiThread(() -> fetchRemoteConfig());
                 }
             }
         };
         // A request error only shows a toast and is not retried.
-        p.a ds = error -> e_2.a(SplashActivity.this, "Check You Internet Connection!", 0).show();
+        p.a ds = error -> {
+            queue.b();
+            e_2.a(SplashActivity.this, "Check You Internet Connection!", 0).show();
+        };
         b.e.b.v.i_2 jsonArrayRequest =
                 new b.e.b.v.i_2(0, MAIN_URL, s, ds);
         queue.a(jsonArrayRequest);

@@ -66,7 +66,7 @@ public class PingAndMemoryTest {
         BoostActivity screen = Robolectric.buildActivity(BoostActivity.class).setup().get();
         assertEquals("com.example.game", activityManager.getBackgroundPackage());
         assertFalse(prefs.getBoolean("ULTRA_MODE_KEY", true));
-        assertEquals(2097152, screen.memoryBooster.cleanMemory());
+        assertEquals(0, screen.memoryBooster.cleanMemory()); // nothing was freed
     }
 
     @Test

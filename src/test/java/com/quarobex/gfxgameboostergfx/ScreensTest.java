@@ -159,6 +159,13 @@ public class ScreensTest {
     }
 
     @Test
+    public void ultraModeIsNotLockedWithAdsOff() {
+        BoosterTool screen = Robolectric.buildActivity(BoosterTool.class).create().get();
+        assertEquals(0, screen.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        assertEquals(View.GONE, screen.loadingContainer.getVisibility());
+    }
+
+    @Test
     public void boostWithAdsOffFinishesAfterFiveSeconds() {
         BoostActivity screen = Robolectric.buildActivity(BoostActivity.class).create().get();
         idle(4999);
