@@ -17,15 +17,19 @@ import b.i.b.b.e.a.k5;
 import b.i.b.b.e.a.mb;
 import b.i.b.b.e.a.yj2;
 
-import f.a.d_2;
-import f.a.h.c_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeUnit;
 
 public class PingActivity extends d.b.k.l {
 
-    public f.a.f.a disposables = new f.a.f.a();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public TextView pingText;
     public MemoryBooster memoryBooster;
 
@@ -39,20 +43,10 @@ public class PingActivity extends d.b.k.l {
             if(!TextUtils.isEmpty(cache)){
                 pingText.setText(cache);
             }
-            // Tick every 2 seconds after a 2 second delay, applying the scheduler hooks
-            TimeUnit unit = TimeUnit.SECONDS;
-            d_2 defaultScheduler = f.a.j.a.a_4;
-            c_2 intervalHook = b.j.a.j.j.b_2.p;
-            d_2 intervalScheduler = intervalHook != null ? (d_2) b.j.a.j.j.b_2.b(intervalHook, defaultScheduler) : defaultScheduler;
-            f.a.i.b.b_2.a(unit, "unit is null");
-            f.a.i.b.b_2.a(intervalScheduler, "scheduler is null");
-            // Math.max clamps a negative delay or period to 0; with 2 both stay 2 seconds.
-            f.a.b_2 ticks = b.j.a.j.j.b_2.a(new f.a.i.e.a.b_2(Math.max(0L, 2L), Math.max(0L, 2L), unit, intervalScheduler));
-            d_2 workScheduler = f.a.j.a.b_4;
-            c_2 workHook = b.j.a.j.j.b_2.q;
-            f.a.b_2 pings = ticks.b(workHook != null ? (d_2) b.j.a.j.j.b_2.b(workHook, workScheduler) : workScheduler).a(new c_2<Long, String>() {
+            // Tick every 2 seconds after a 2 second delay
+            Observable<String> pings = Observable.interval(2L, 2L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).map(new Function<Long, String>() {
                 @Override
-                public String a(Long val) {
+                public String apply(Long val) {
                     try {
                         b.k.a.b_2 pinger = new b.k.a.b_2();
                         pinger.a_4 = "google.com";
@@ -66,17 +60,11 @@ public class PingActivity extends d.b.k.l {
                     }
                 }
             });
-            d_2 mainScheduler = f.a.e.a.a.a_4;
-            // Throws before anything subscribes when the main scheduler is unset.
-            if (mainScheduler == null) {
-                throw new NullPointerException("scheduler == null");
-            }
-            c_2 mainHook = b.j.a.j.j.b_2.i;
             // The subscription is added to disposables, which onDestroy handles before
             // super.onDestroy. Each call to measurePing adds another one.
-            disposables.c(pings.a(mainHook != null ? (d_2) b.j.a.j.j.b_2.a(mainHook, mainScheduler) : mainScheduler).a(new f.a.h.b_2<String>() {
+            disposables.add(pings.observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
                 @Override
-                public void a(String ping) {
+                public void accept(String ping) {
                     String pingString = getString(R.string.ping) + ": " + ping;
                     // Each result overwrites the cache, including an empty one, so the next launch
                     // starts with the latest reading.
@@ -84,11 +72,11 @@ public class PingActivity extends d.b.k.l {
                     pingText.setText(pingString);
                 }
 
-            }, new f.a.h.b_2<Throwable>() {
+            }, new Consumer<Throwable>() {
                 // The error handler is empty, so after a failure the last shown text stays in
                 // place.
                 @Override
-                public void a(Throwable throwable) {
+                public void accept(Throwable throwable) {
 
                 }
             }));
@@ -121,7 +109,7 @@ public class PingActivity extends d.b.k.l {
     @Override
     public void onDestroy() {
         if(disposables != null) {
-            disposables.b();
+            disposables.dispose();
         }
         super.onDestroy();
     }
