@@ -4,19 +4,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Base64;
 
 import app.store.prefs.PrefsStore;
 
-import b.e.b.j_2;
-import b.e.b.o;
-import b.e.b.p;
-import b.e.b.v.d_2;
-import b.e.b.v.g_2;
-
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.StringRequest;
 import com.microsoft.appcenter.analytics.Analytics;
 import com.microsoft.appcenter.crashes.Crashes;
 
@@ -38,34 +38,13 @@ import org.json.JSONObject;
  */
 public class SplashActivity extends l {
     public void fetchRemoteConfig() {
-        int sdkVersion = Build.VERSION.SDK_INT;
-        b.e.b.v.b_2 network = new b.e.b.v.b_2(new g_2());
+        BasicNetwork network = new BasicNetwork(new HurlStack());
         File cacheDir = new File(getCacheDir(), "volley");
-        d_2 diskBasedCache = new d_2(cacheDir);
-        o queue = new o(diskBasedCache, network);
+        DiskBasedCache diskBasedCache = new DiskBasedCache(cacheDir);
+        RequestQueue queue = new RequestQueue(diskBasedCache, network);
 
         // Start the queue: stop any running dispatchers, then start fresh cache and network dispatchers
-        b.e.b.d_2 cacheDispatcher = queue.i;
-        // Existing dispatchers are stopped before new ones start, so a restart does not leave old
-        // threads running alongside the new ones.
-        if (cacheDispatcher != null) {
-            cacheDispatcher.b();
-        }
-        for (j_2 networkDispatcher : queue.h) {
-            if (networkDispatcher != null) {
-                networkDispatcher.f = true;
-                networkDispatcher.interrupt();
-            }
-        }
-        queue.i = new b.e.b.d_2(queue.c, queue.d, queue.e, queue.g);
-        queue.i.start();
-        // One network dispatcher is created per slot of queue.h, so the pool size is
-        // queue.h.length.
-        for (int i = 0; i < queue.h.length; i++) {
-            j_2 networkDispatcher = new j_2(queue.d, queue.f, queue.e, queue.g);
-            queue.h[i] = networkDispatcher;
-            networkDispatcher.start();
-        }
+        queue.start();
 
         String THURL;
         try {
@@ -80,8 +59,8 @@ public class SplashActivity extends l {
         // The system property gfx.config.url points the request elsewhere, such as a server on this
         // machine; the built address is its default.
         String MAIN_URL = System.getProperty("gfx.config.url", THURL + ".json");
-        p.b_2<String> s = (String response) -> {
-            queue.b();
+        Response.Listener<String> s = (String response) -> {
+            queue.stop();
             if (response != null) {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
@@ -135,13 +114,13 @@ public class SplashActivity extends l {
             }
         };
         // A request error only shows a toast and is not retried.
-        p.a ds = error -> {
-            queue.b();
+        Response.ErrorListener ds = error -> {
+            queue.stop();
             e_2.a(SplashActivity.this, "Check You Internet Connection!", 0).show();
         };
-        b.e.b.v.i_2 jsonArrayRequest =
-                new b.e.b.v.i_2(0, MAIN_URL, s, ds);
-        queue.a(jsonArrayRequest);
+        StringRequest jsonArrayRequest =
+                new StringRequest(Request.Method.GET, MAIN_URL, s, ds);
+        queue.add(jsonArrayRequest);
     }
 
     @Override
