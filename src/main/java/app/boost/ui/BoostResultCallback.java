@@ -29,8 +29,9 @@ public class BoostResultCallback extends c_2 {
 
     @Override
     public void J() {
-        // Both J and b(int) continue with launchNext, so an error code does not stall the flow.
-        BoostActivity.launchNext(activity);
+        // Both J and b(int) continue with goToLastActivity, so an error code does not stall the
+        // flow.
+        activity.goToLastActivity();
     }
 
     @Override
@@ -75,7 +76,7 @@ public class BoostResultCallback extends c_2 {
 
     @Override
     public void b(int errorCode) {
-        BoostActivity.launchNext(activity);
+        activity.goToLastActivity();
     }
 
     @Override

@@ -42,10 +42,10 @@ public class BoostActivity extends PingActivity implements View.OnClickListener 
         // Only the exact string "true" turns ads on. A missing or different value leaves
         // seeEnabled false.
         seeEnabled = PrefsStore.getInstance(this).getString("gfxsee", "").equals("true");
-        mainText = (TextView) findViewById(R.id.mainTexto);
-        backButton = (ImageView) findViewById(R.id.backFlech);
-        otherAnimation = (LottieAnimationView) findViewById(R.id.otherAnimL);
-        animationTop = (LottieAnimationView) findViewById(R.id.animT);
+        mainText = findViewById(R.id.mainTexto);
+        backButton = findViewById(R.id.backFlech);
+        otherAnimation = findViewById(R.id.otherAnimL);
+        animationTop = findViewById(R.id.animT);
         // The top animation starts visible and the other starts hidden.
         animationTop.setVisibility(View.VISIBLE);
         otherAnimation.setVisibility(View.GONE);
@@ -56,10 +56,9 @@ public class BoostActivity extends PingActivity implements View.OnClickListener 
             interstitialAd = new k(this);
             interstitialAd.a(PrefsStore.getInstance(this).getString("gfxinter", ""));
 
-            k ad = interstitialAd;
             e_2 request = new e_2.a().a();
 
-            ad.a.a(request.a);
+            interstitialAd.a.a(request.a);
             interstitialAd.a(new BoostResultCallback(this));
         }
 
@@ -67,14 +66,10 @@ public class BoostActivity extends PingActivity implements View.OnClickListener 
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    launchNext(BoostActivity.this);
+                    goToLastActivity();
                 }
             }, 5000);
         }
-    }
-
-    public static void launchNext(BoostActivity boostActivity) {
-        boostActivity.goToLastActivity();
     }
 
     @Override

@@ -101,16 +101,15 @@ public class BoosterTool extends PingActivity implements View.OnClickListener, c
             rewardVideoAd = ln2.c().a(this);
             ((bi) rewardVideoAd).a(this);
 
-            b_2 ad = rewardVideoAd;
             String adUnitId = PrefsStore.getInstance(this).getString("gfxreward", "");
             e_2 request = new e_2.a().a();
-            ((bi) ad).a(adUnitId, request);
+            ((bi) rewardVideoAd).a(adUnitId, request);
         }
 
-        backButton = (ImageView) findViewById(R.id.backFlech);
+        backButton = findViewById(R.id.backFlech);
         loadingContainer = findViewById(R.id.loadingContainer);
-        extraText = (TextView) findViewById(R.id.extraTexter);
-        ultraSwitch = (SwitchButton) findViewById(R.id.watchAdSwitch);
+        extraText = findViewById(R.id.extraTexter);
+        ultraSwitch = findViewById(R.id.watchAdSwitch);
         backButton.setOnClickListener(this);
         if(seeEnabled) {
             loadingContainer.setVisibility(View.VISIBLE);

@@ -1,6 +1,5 @@
 package com.quarobex.gfxgameboostergfx;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -53,20 +52,20 @@ public class GraphicFPS_Checker extends PingActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.middle_booster_act);
         seeEnabled = PrefsStore.getInstance(this).getString("gfxsee", "").equals("true");
-        nativeAdView = (TemplateView) findViewById(R.id.graphicFPS_templae);
-        nativeAdFrame = (FrameLayout) findViewById(R.id.graphicFPS_Frame);
-        bannerContainer = (LinearLayout) findViewById(R.id.graphicFPS_Banner);
-        fpsSeekBar = (IndicatorSeekBar) findViewById(R.id.barFpsMain);
-        graphicsSeekBar = (IndicatorSeekBar) findViewById(R.id.barGraphic);
-        nextButton = (Button) findViewById(R.id.nextActivityBtn);
-        fpsTitle = (TextView) findViewById(R.id.titlfFps);
-        graphicsTitle = (TextView) findViewById(R.id.graphicBooster);
+        nativeAdView = findViewById(R.id.graphicFPS_templae);
+        nativeAdFrame = findViewById(R.id.graphicFPS_Frame);
+        bannerContainer = findViewById(R.id.graphicFPS_Banner);
+        fpsSeekBar = findViewById(R.id.barFpsMain);
+        graphicsSeekBar = findViewById(R.id.barGraphic);
+        nextButton = findViewById(R.id.nextActivityBtn);
+        fpsTitle = findViewById(R.id.titlfFps);
+        graphicsTitle = findViewById(R.id.graphicBooster);
         nextButton.setOnClickListener(this);
 
         // When a native ad arrives: looks up the template view again, shows bannerContainer,
         // applies default styles, and binds the ad.
         b.i.b.b.a.t.j_2.a nativeAdLoadedListener = unifiedNativeAd -> {
-            nativeAdView = (TemplateView) findViewById(R.id.graphicFPS_templae);
+            nativeAdView = findViewById(R.id.graphicFPS_templae);
             bannerContainer.setVisibility(View.VISIBLE);
 
             b.i.b.a.a.a styles = new b.i.b.a.a.a();
@@ -78,10 +77,9 @@ public class GraphicFPS_Checker extends PingActivity implements View.OnClickList
         // skip the later ones.
         if(seeEnabled) {
             String nativeAdId = PrefsStore.getInstance(this).getString("gfxnative", "");
-            Context context = this;
 
-            j_2.a(context, "context cannot be null");
-            jl2 builder = bl2.j.b_4.a(context, nativeAdId, new mb());
+            j_2.a(this, "context cannot be null");
+            jl2 builder = bl2.j.b_4.a(this, nativeAdId, new mb());
             try {
                 builder.a(new k5(nativeAdLoadedListener));
             } catch(RemoteException e) {

@@ -32,11 +32,11 @@ public class LastActBooster extends PingActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.last_act_booster);
-        titleText = (TextView) findViewById(R.id.titleText);
-        templateContainer = (FrameLayout) findViewById(R.id.templateContainer);
-        nativeAdView = (TemplateView) findViewById(R.id.lastActTemplate);
+        titleText = findViewById(R.id.titleText);
+        templateContainer = findViewById(R.id.templateContainer);
+        nativeAdView = findViewById(R.id.lastActTemplate);
         loadingView = findViewById(R.id.loadingView);
-        doneAnimation = (LottieAnimationView) findViewById(R.id.doneAnimation);
+        doneAnimation = findViewById(R.id.doneAnimation);
         doneAnimation.setAnimation("completo.json");
         doneAnimation.setRepeatCount(0);
         doneAnimation.a(new LastActAnimationListener(this));

@@ -32,10 +32,10 @@ public class NewMain extends PingActivity implements View.OnClickListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.new_main);
-        nativeInfoContainer = (FrameLayout) findViewById(R.id.nativeInfoContainer);
-        bannerContainer = (LinearLayout) findViewById(R.id.bannerContainer);
-        nativeAdView = (TemplateView) findViewById(R.id.newMainTemplate);
-        startButton = (Button) findViewById(R.id.startButton);
+        nativeInfoContainer = findViewById(R.id.nativeInfoContainer);
+        bannerContainer = findViewById(R.id.bannerContainer);
+        nativeAdView = findViewById(R.id.newMainTemplate);
+        startButton = findViewById(R.id.startButton);
         startButton.setOnClickListener(this);
 
         if(PrefsStore.getInstance(this).getString("gfxsee", "").equals("true")) {

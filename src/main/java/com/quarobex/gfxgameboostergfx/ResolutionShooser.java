@@ -121,14 +121,14 @@ public class ResolutionShooser extends PingActivity implements View.OnClickListe
         setContentView(R.layout.first_booster_act);
         // Only the exact string "true" enables ads. Any other value, including the "" fallback
         // passed here, leaves them off.
-        adsEnabled = Boolean.valueOf(PrefsStore.getInstance(this).getString("gfxsee", "").equals("true"));
+        adsEnabled = PrefsStore.getInstance(this).getString("gfxsee", "").equals("true");
 
-        resolutionSeekBar = (IndicatorSeekBar) findViewById(R.id.seekBar);
-        bannerContainer = (FrameLayout) findViewById(R.id.bannerResolu);
-        nativeAdContainer = (LinearLayout) findViewById(R.id.gfxNativeContainer);
+        resolutionSeekBar = findViewById(R.id.seekBar);
+        bannerContainer = findViewById(R.id.bannerResolu);
+        nativeAdContainer = findViewById(R.id.gfxNativeContainer);
 
-        nextButton = (Button) findViewById(R.id.nextActivityBtn);
-        resolutionText = (TextView) findViewById(R.id.mainResolution);
+        nextButton = findViewById(R.id.nextActivityBtn);
+        resolutionText = findViewById(R.id.mainResolution);
         shakeButton = findViewById(R.id.btnshacking);
 
         // INFINITE keeps the shake running for as long as the view is shown, not just once.

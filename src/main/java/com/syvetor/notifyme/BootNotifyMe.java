@@ -17,8 +17,8 @@ public class BootNotifyMe extends BroadcastReceiver {
         SQLiteDatabase database = new a(context).getWritableDatabase();
         Cursor cursor = database.rawQuery("SELECT * FROM notification WHERE 1=1", null);
         while(cursor.moveToNext()) {
-            Long time = Long.valueOf(cursor.getLong(cursor.getColumnIndex("time")));
-            c_2.a(context, String.valueOf(cursor.getInt(cursor.getColumnIndex("_id"))), time.longValue());
+            long time = cursor.getLong(cursor.getColumnIndex("time"));
+            c_2.a(context, String.valueOf(cursor.getInt(cursor.getColumnIndex("_id"))), time);
         }
 
         cursor.close();
