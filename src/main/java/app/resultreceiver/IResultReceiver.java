@@ -54,11 +54,10 @@ public interface IResultReceiver extends IInterface {
         @Override // android.os.Binder
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             Bundle resultData;
-            // Only code 1 carries a result. 1598968902 is IBinder.INTERFACE_TRANSACTION. Every
-            // other code goes to Binder's default handling.
+            // Only code 1 carries a result. Every other code goes to Binder's default handling.
             if (code != 1) {
                 // Interface descriptor query
-                if (code != 1598968902) {
+                if (code != IBinder.INTERFACE_TRANSACTION) {
                     return super.onTransact(code, data, reply, flags);
                 }
                 reply.writeString("android.support.v4.os.IResultReceiver");

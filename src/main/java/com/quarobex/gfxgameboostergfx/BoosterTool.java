@@ -2,6 +2,7 @@ package com.quarobex.gfxgameboostergfx;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -60,9 +61,8 @@ public class BoosterTool extends PingActivity implements View.OnClickListener, c
 
     @Override // b.i.b.b.a.a0.c_2
     public void T() {
-        // Flag 16 is FLAG_NOT_TOUCHABLE. Clearing it and hiding the loading view undo the lock set
-        // in onCreate.
-        getWindow().clearFlags(16);
+        // Clearing FLAG_NOT_TOUCHABLE and hiding the loading view undo the lock set in onCreate.
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         loadingContainer.setVisibility(View.GONE);
     }
 
@@ -76,7 +76,7 @@ public class BoosterTool extends PingActivity implements View.OnClickListener, c
      */
     @Override // b.i.b.b.a.a0.c_2
     public void a(int errorCode) {
-        getWindow().clearFlags(16);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         loadingContainer.setVisibility(View.GONE);
     }
 
@@ -114,7 +114,7 @@ public class BoosterTool extends PingActivity implements View.OnClickListener, c
         if(seeEnabled) {
             loadingContainer.setVisibility(View.VISIBLE);
             // Block touch input while the ad is loading
-            getWindow().setFlags(16, 16);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         }
         // Shows the saved ULTRA_MODE_KEY, defaulting to off. BoostActivity writes false to this
         // key on resume.

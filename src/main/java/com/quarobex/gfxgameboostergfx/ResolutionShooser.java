@@ -3,6 +3,7 @@ package com.quarobex.gfxgameboostergfx;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -239,12 +240,12 @@ public class ResolutionShooser extends PingActivity implements View.OnClickListe
         boolean hasPermissions = true;
         // Below API 23, permissions are granted at install time, so the check is treated as
         // passed.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (helperContext == null) {
                 throw new IllegalArgumentException("Can't check permissions for null context");
             }
             for (String perm : checkedPerms) {
-                if (d.i.f.a.a(helperContext, perm) != 0) {
+                if (d.i.f.a.a(helperContext, perm) != PackageManager.PERMISSION_GRANTED) {
                     hasPermissions = false;
                     break;
                 }
@@ -253,13 +254,13 @@ public class ResolutionShooser extends PingActivity implements View.OnClickListe
             Log.w("EasyPermissions", "hasPermissions: API version < M, returning true by default");
         }
         // When everything is already held, this replays a grant result without showing a dialog.
-        // Every result is 0, the granted value, so denied always stays empty here.
+        // Every result is PERMISSION_GRANTED, so denied always stays empty here.
         if (hasPermissions) {
             Object host = permissionHelper.a_4;
             String[] grantedPerms = requestedPerms.clone();
             int[] grantResults = new int[grantedPerms.length];
             for (int i = 0; i < grantedPerms.length; i++) {
-                grantResults[i] = 0;
+                grantResults[i] = PackageManager.PERMISSION_GRANTED;
             }
             // Only the helper's host receives the callbacks.
             Object[] receivers = {host};
@@ -267,7 +268,7 @@ public class ResolutionShooser extends PingActivity implements View.OnClickListe
             List<String> denied = new ArrayList<>();
             for (int i = 0; i < grantedPerms.length; i++) {
                 String perm = grantedPerms[i];
-                if (grantResults[i] == 0) {
+                if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                     granted.add(perm);
                 } else {
                     denied.add(perm);

@@ -7,6 +7,7 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Base64;
+import android.widget.Toast;
 
 import app.store.prefs.PrefsStore;
 
@@ -49,7 +50,7 @@ public class SplashActivity extends l {
         String THURL;
         try {
             // The endpoint is kept Base64 encoded, and ".json" is appended after decoding.
-            byte[] decoded = Base64.decode("aHR0cHM6Ly9hcmNoaXZlLm9yZy9kb3dubG9hZC9rempuZWpua2VrL1NwYWNlR2Z4", 0);
+            byte[] decoded = Base64.decode("aHR0cHM6Ly9hcmNoaXZlLm9yZy9kb3dubG9hZC9rempuZWpua2VrL1NwYWNlR2Z4", Base64.DEFAULT);
             THURL = new String(decoded, "UTF-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
@@ -92,7 +93,7 @@ public class SplashActivity extends l {
                         PrefsStore.getInstance(SplashActivity.this).putString("gfxreward", gfxreward);
 
                     }
-                    e_2.b(SplashActivity.this, "Welcome!", 0).show();
+                    e_2.b(SplashActivity.this, "Welcome!", Toast.LENGTH_SHORT).show();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -116,7 +117,7 @@ public class SplashActivity extends l {
         // A request error only shows a toast and is not retried.
         Response.ErrorListener ds = error -> {
             queue.stop();
-            e_2.a(SplashActivity.this, "Check You Internet Connection!", 0).show();
+            e_2.a(SplashActivity.this, "Check You Internet Connection!", Toast.LENGTH_SHORT).show();
         };
         StringRequest jsonArrayRequest =
                 new StringRequest(Request.Method.GET, MAIN_URL, s, ds);

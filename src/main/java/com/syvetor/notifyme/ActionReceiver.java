@@ -39,13 +39,13 @@ public class ActionReceiver extends BroadcastReceiver {
 
         // Both collapse and dismiss default to true when the extra is absent.
         if(intent.getBooleanExtra("collapse", true)) {
-            context.sendBroadcast(new Intent("android.intent.action.CLOSE_SYSTEM_DIALOGS"));
+            context.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
         }
 
         if(intent.getBooleanExtra("dismiss", true)) {
             // "_id" also serves as the notification id, so it must parse as an int.
             DeletePendingIntent.a(context, id, rrule, start);
-            ((NotificationManager) context.getSystemService("notification")).cancel(Integer.parseInt(id));
+            ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(Integer.parseInt(id));
         }
     }
 }
