@@ -207,11 +207,11 @@ public class ResolutionShooser extends PingActivity implements View.OnClickListe
 
         resolutionSeekBar.setOnSeekChangeListener(new f_2() {
             @Override
-            public void a(b.m.a.k sf) {
-                // Saves sf.a on every change. The label joins "Resolution " and " ", so two spaces
-                // come before sf.e.
-                PrefsStore.getInstance(ResolutionShooser.this).putInt("RESOLUTION_PROGRESS_KEY", sf.a);
-                resolutionText.setText("Resolution " + " " + sf.e);
+            public void a(b.m.a.k seekParams) {
+                // Saves seekParams.a on every change. The label joins "Resolution " and " ", so two
+                // spaces come before seekParams.e.
+                PrefsStore.getInstance(ResolutionShooser.this).putInt("RESOLUTION_PROGRESS_KEY", seekParams.a);
+                resolutionText.setText("Resolution " + " " + seekParams.e);
             }
 
             // Start and stop of tracking need no handling; only value changes are saved.

@@ -47,20 +47,20 @@ public class SplashActivity extends l {
         // Start the queue: stop any running dispatchers, then start fresh cache and network dispatchers
         queue.start();
 
-        String THURL;
+        String baseUrl;
         try {
             // The endpoint is kept Base64 encoded, and ".json" is appended after decoding.
             byte[] decoded = Base64.decode("aHR0cHM6Ly9hcmNoaXZlLm9yZy9kb3dubG9hZC9rempuZWpua2VrL1NwYWNlR2Z4", Base64.DEFAULT);
-            THURL = new String(decoded, "UTF-8");
+            baseUrl = new String(decoded, "UTF-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
-            THURL = null;
+            baseUrl = null;
         }
 
         // The system property gfx.config.url points the request elsewhere, such as a server on this
         // machine; the built address is its default.
-        String MAIN_URL = System.getProperty("gfx.config.url", THURL + ".json");
-        Response.Listener<String> s = (String response) -> {
+        String configUrl = System.getProperty("gfx.config.url", baseUrl + ".json");
+        Response.Listener<String> responseListener = (String response) -> {
             queue.stop();
             if (response != null) {
                 try {
@@ -115,13 +115,13 @@ public class SplashActivity extends l {
             }
         };
         // A request error only shows a toast and is not retried.
-        Response.ErrorListener ds = error -> {
+        Response.ErrorListener errorListener = error -> {
             queue.stop();
             e_2.a(SplashActivity.this, "Check You Internet Connection!", Toast.LENGTH_SHORT).show();
         };
-        StringRequest jsonArrayRequest =
-                new StringRequest(Request.Method.GET, MAIN_URL, s, ds);
-        queue.add(jsonArrayRequest);
+        StringRequest configRequest =
+                new StringRequest(Request.Method.GET, configUrl, responseListener, errorListener);
+        queue.add(configRequest);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class ActionReceiver extends BroadcastReceiver {
 
         if(intent.getBooleanExtra("dismiss", true)) {
             // "_id" also serves as the notification id, so it must parse as an int.
-            DeletePendingIntent.a(context, id, rrule, start);
+            DeletePendingIntent.dismiss(context, id, rrule, start);
             ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(Integer.parseInt(id));
         }
     }

@@ -6,19 +6,19 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import b.d.a.a;
-import b.d.a.c_2;
+import b.d.a.NotificationAlarm;
+import b.d.a.NotificationDatabase;
 
 public class BootNotifyMe extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver
     public void onReceive(Context context, Intent intent) {
         // For every row of the notification table, passes that row's _id as a string and its time
-        // to c_2.a.
-        SQLiteDatabase database = new a(context).getWritableDatabase();
+        // to NotificationAlarm.set.
+        SQLiteDatabase database = new NotificationDatabase(context).getWritableDatabase();
         Cursor cursor = database.rawQuery("SELECT * FROM notification WHERE 1=1", null);
         while(cursor.moveToNext()) {
             long time = cursor.getLong(cursor.getColumnIndex("time"));
-            c_2.a(context, String.valueOf(cursor.getInt(cursor.getColumnIndex("_id"))), time);
+            NotificationAlarm.set(context, String.valueOf(cursor.getInt(cursor.getColumnIndex("_id"))), time);
         }
 
         cursor.close();

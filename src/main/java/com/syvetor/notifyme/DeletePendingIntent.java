@@ -5,8 +5,8 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import b.d.a.a;
-import b.d.a.c_2;
+import b.d.a.NotificationAlarm;
+import b.d.a.NotificationDatabase;
 
 import org.dmfs.rfc5545.recur.InvalidRecurrenceRuleException;
 import org.dmfs.rfc5545.recur.RecurrenceRule;
@@ -19,7 +19,7 @@ public class DeletePendingIntent {
      * Dismisses a notification. With an rrule that has a time after now, the row moves to that
      * time and its alarm is armed again; otherwise the alarm is cancelled and the row deleted.
      */
-    public static void a(Context context, String id, String rrule, long dstart) {
+    public static void dismiss(Context context, String id, String rrule, long dstart) {
         long next = -1;
         if(rrule != null && !rrule.isEmpty()) {
             try {
@@ -33,14 +33,14 @@ public class DeletePendingIntent {
             }
         }
 
-        SQLiteDatabase database = new a(context).getWritableDatabase();
+        SQLiteDatabase database = new NotificationDatabase(context).getWritableDatabase();
         if(next != -1) {
             ContentValues values = new ContentValues();
             values.put("time", next);
             database.update("notification", values, "_id = ?", new String[]{id});
-            c_2.a(context, id, next);
+            NotificationAlarm.set(context, id, next);
         } else {
-            ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).cancel(c_2.b(context, id));
+            ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).cancel(NotificationAlarm.pendingIntent(context, id));
             database.delete("notification", "_id = ?", new String[]{id});
         }
         database.close();

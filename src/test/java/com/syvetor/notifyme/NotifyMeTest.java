@@ -28,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class NotifyMeTest {
     private final Context app = RuntimeEnvironment.getApplication();
-    private final SQLiteDatabase database = new b.d.a.a(app).getWritableDatabase();
+    private final SQLiteDatabase database = new b.d.a.NotificationDatabase(app).getWritableDatabase();
     private final AlarmManager alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
 
     @After

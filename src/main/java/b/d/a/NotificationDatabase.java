@@ -7,8 +7,8 @@ import android.database.sqlite.SQLiteOpenHelper;
 /**
  * The notification store: one row per scheduled notification, its _id and its time in ms.
  */
-public class a extends SQLiteOpenHelper {
-    public a(Context context) {
+public class NotificationDatabase extends SQLiteOpenHelper {
+    public NotificationDatabase(Context context) {
         super(context, "notifyme.db", null, 1);
     }
 
